@@ -1,0 +1,8 @@
+// Stand-in of Brigadier's CommandContext for this project.
+package com.mojang.brigadier.context;
+
+public record CommandContext<S>(S source) {
+    public S getSource() {
+        return source;
+    }
+}

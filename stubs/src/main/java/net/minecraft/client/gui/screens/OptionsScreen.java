@@ -1,0 +1,8 @@
+// Stand-in of Minecraft's OptionsScreen for this project.
+package net.minecraft.client.gui.screens;
+
+public class OptionsScreen extends Screen {
+    public OptionsScreen(int width, int height) {
+        super(width, height);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in of Minecraft's Screen for this project: its size and its listeners.
+package net.minecraft.client.gui.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Screen {
+    public int f_96543_;
+    public int f_96544_;
+    public final List<Object> listeners = new ArrayList<>();
+
+    public Screen(int width, int height) {
+        this.f_96543_ = width;
+        this.f_96544_ = height;
+    }
+}

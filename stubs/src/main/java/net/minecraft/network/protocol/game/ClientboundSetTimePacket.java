@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's ClientboundSetTimePacket for this project.
+package net.minecraft.network.protocol.game;
+
+public record ClientboundSetTimePacket(long gameTime, long dayTime, boolean daylightCycle) {
+}

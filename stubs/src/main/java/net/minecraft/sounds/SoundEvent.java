@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's SoundEvent for this project.
+package net.minecraft.sounds;
+
+public record SoundEvent(String name) {
+}

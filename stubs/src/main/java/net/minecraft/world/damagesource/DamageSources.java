@@ -1,0 +1,8 @@
+// Stand-in of Minecraft's DamageSources for this project.
+package net.minecraft.world.damagesource;
+
+public class DamageSources {
+    public DamageSource m_269549_() {
+        return new DamageSource("onFire");
+    }
+}

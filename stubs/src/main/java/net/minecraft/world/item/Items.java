@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's Items for this project.
+package net.minecraft.world.item;
+
+public class Items {
+    public static final Item f_41852_ = new Item("air", 64);
+}

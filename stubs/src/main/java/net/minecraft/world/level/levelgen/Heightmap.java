@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's Heightmap for this project.
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+    public enum Types { WORLD_SURFACE }
+}

@@ -1,0 +1,30 @@
+// Stand-in of Forge's RenderGuiOverlayEvent for this project.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RenderGuiOverlayEvent extends Event {
+    private final NamedGuiOverlay overlay;
+    private final GuiGraphics guiGraphics;
+
+    RenderGuiOverlayEvent(NamedGuiOverlay overlay, GuiGraphics guiGraphics) {
+        this.overlay = overlay;
+        this.guiGraphics = guiGraphics;
+    }
+
+    public NamedGuiOverlay getOverlay() {
+        return overlay;
+    }
+
+    public GuiGraphics getGuiGraphics() {
+        return guiGraphics;
+    }
+
+    public static class Post extends RenderGuiOverlayEvent {
+        public Post(NamedGuiOverlay overlay, GuiGraphics guiGraphics) {
+            super(overlay, guiGraphics);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in of Forge's NamedGuiOverlay for this project.
+package net.minecraftforge.client.gui.overlay;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record NamedGuiOverlay(ResourceLocation id) {
+}
