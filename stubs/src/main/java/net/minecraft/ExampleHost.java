@@ -1,4 +1,4 @@
-// Stand-in of Minecraft for this project: the example host, playing the game's part for one mod jar.
+// Stand-in of Minecraft for this project: the example host, playing the game's part.
 package net.minecraft;
 
 import java.nio.file.Path;
@@ -10,13 +10,11 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.OptionsScreen;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.game.ClientboundSetTimePacket;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -30,11 +28,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.chunk.ChunkAccess;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.event.ScreenEvent;
-import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
 import net.minecraftforge.event.RegisterCommandsEvent;
-import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.level.ChunkEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -43,10 +38,10 @@ import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 public class ExampleHost {
     private static final ServerLevel level = new ServerLevel();
-    private static final MinecraftServer server = new MinecraftServer(level);
 
     public static void main(String[] args) throws Exception {
         ModLoader.load(Path.of(args[0]));
+        MinecraftServer server = new MinecraftServer(level);
         CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
         EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 
@@ -70,7 +65,7 @@ public class ExampleHost {
         EVENT_BUS.post(new ChunkEvent.Load(chunk, level));
         System.out.println("after: " + Arrays.stream(shown).map(b -> b + " " + chunk.count(b)).toList() + ", " + level.m_8055_(slabPos));
         level.m_7731_(slabPos, wetSlab, 3);
-        tick(null);
+        server.tick();
         System.out.println("waterlogged again, after one server tick: " + level.m_8055_(slabPos));
 
         System.out.println("== 1300 ticks");
@@ -85,10 +80,7 @@ public class ExampleHost {
         level.entities.addAll(Arrays.asList(player, new LivingEntity(level, "Zombie (open sky)", 4.5, 64, 12.5),
                 new LivingEntity(level, "Husk (under a roof)", 14.5, 64, 14.5)));
         String before = player.m_150109_().toString();
-        for (int i = 0; i < 1300; i++) {
-            level.dayTime++;
-            tick(player);
-        }
+        for (int i = 0; i < 1300; i++) server.tick();
         System.out.println("chat: " + player.chat);
         System.out.println("action bar: " + player.actionBar.size() + " x " + new LinkedHashSet<>(player.actionBar));
         for (Entity entity : level.entities) {
@@ -105,16 +97,17 @@ public class ExampleHost {
         System.out.println("fire blocks: " + chunk.count(Blocks.f_50083_));
 
         System.out.println("== The client");
-        Minecraft.m_91087_().f_91074_ = player;
-        Minecraft.m_91087_().window = new Window(480);
-        System.out.println("hotbar overlay draws: " + renderHotbar());
+        Minecraft mc = Minecraft.m_91087_();
+        mc.f_91074_ = player;
+        mc.window = new Window(480);
+        System.out.println("hotbar overlay draws: " + mc.renderOverlay("hotbar"));
         OptionsScreen screen = new OptionsScreen(480, 270);
         EVENT_BUS.post(new ScreenEvent.Init.Post(screen));
         for (Object listener : screen.listeners) {
             Button button = (Button) listener;
-            System.out.printf("options button at %d,%d %dx%d: %s%n", button.x, button.y, button.width, button.height, button.getMessage().getString());
+            System.out.println("options screen button: " + button.getMessage().getString());
             button.press();
-            System.out.println("pressed: " + button.getMessage().getString() + "; hotbar overlay now draws: " + renderHotbar());
+            System.out.println("pressed: " + button.getMessage().getString() + "; hotbar overlay now draws: " + mc.renderOverlay("hotbar"));
         }
 
         System.out.println("== Commands");
@@ -130,21 +123,6 @@ public class ExampleHost {
                 for (int z = z1; z <= z2; z++) level.m_7731_(new BlockPos(x, y, z), state, 3);
             }
         }
-    }
-
-    private static void tick(ServerPlayer player) {
-        EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, server));
-        if (player != null) {
-            EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
-            EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-        }
-        EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
-    }
-
-    private static Object renderHotbar() {
-        GuiGraphics gui = new GuiGraphics();
-        EVENT_BUS.post(new RenderGuiOverlayEvent.Post(new NamedGuiOverlay(new ResourceLocation("minecraft", "hotbar")), gui));
-        return gui.fills;
     }
 
     private static void command(CommandDispatcher<CommandSourceStack> dispatcher, ServerPlayer player, int permission, String line) {

@@ -1,4 +1,4 @@
-// Stand-in of Brigadier's Command for this project.
+// Stand-in of Brigadier for this project.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;

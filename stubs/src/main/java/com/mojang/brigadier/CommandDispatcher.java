@@ -1,4 +1,4 @@
-// Stand-in of Brigadier's CommandDispatcher for this project: the command tree, and the host's execute.
+// Stand-in of Brigadier for this project.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

@@ -1,9 +1,17 @@
-// Stand-in of Minecraft's client (Minecraft) for this project: its player and its window, set by the host.
+// Stand-in of Minecraft for this project.
 package net.minecraft.client;
+
+import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
+
+import java.util.List;
 
 import com.mojang.blaze3d.platform.Window;
 
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -16,5 +24,12 @@ public class Minecraft {
 
     public Window m_91268_() {
         return window;
+    }
+
+    /** Host side: renders one overlay of the GUI (such as "hotbar"): the rectangles filled after it. */
+    public List<GuiGraphics.Fill> renderOverlay(String path) {
+        GuiGraphics gui = new GuiGraphics();
+        EVENT_BUS.post(new RenderGuiOverlayEvent.Post(new NamedGuiOverlay(new ResourceLocation("minecraft", path)), gui));
+        return gui.fills;
     }
 }

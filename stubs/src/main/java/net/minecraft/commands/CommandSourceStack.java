@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's CommandSourceStack for this project: who runs a command, where, with what permission.
+// Stand-in of Minecraft for this project.
 package net.minecraft.commands;
 
 import java.util.function.Supplier;

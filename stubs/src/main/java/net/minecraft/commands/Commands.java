@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Commands for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

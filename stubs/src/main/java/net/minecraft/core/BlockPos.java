@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BlockPos for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.core;
 
 public class BlockPos {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Registry for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.core;
 
 import java.util.List;

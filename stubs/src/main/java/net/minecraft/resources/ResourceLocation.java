@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ResourceLocation for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

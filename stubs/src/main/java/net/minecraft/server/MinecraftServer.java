@@ -1,9 +1,13 @@
-// Stand-in of Minecraft's MinecraftServer for this project: its levels.
+// Stand-in of Minecraft for this project.
 package net.minecraft.server;
+
+import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 import java.util.List;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer {
     private final List<ServerLevel> levels;
@@ -14,5 +18,18 @@ public class MinecraftServer {
 
     public Iterable<ServerLevel> m_129785_() {
         return levels;
+    }
+
+    /** Host side: one tick of the game: the server's start, each level's day time and players, the server's end. */
+    public void tick() {
+        EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+        for (ServerLevel level : levels) {
+            level.dayTime++;
+            for (ServerPlayer player : level.m_6907_()) {
+                EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+                EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+            }
+        }
+        EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
     }
 }

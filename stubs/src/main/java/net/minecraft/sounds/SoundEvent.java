@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's SoundEvent for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.sounds;
 
 public record SoundEvent(String name) {

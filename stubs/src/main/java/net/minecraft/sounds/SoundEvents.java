@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's SoundEvents for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.sounds;
 
 public class SoundEvents {

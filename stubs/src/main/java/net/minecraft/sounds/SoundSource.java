@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's SoundSource for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.sounds;
 
 public enum SoundSource { WEATHER, PLAYERS }

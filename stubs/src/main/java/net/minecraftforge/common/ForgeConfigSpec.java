@@ -1,4 +1,4 @@
-// Stand-in of Forge's ForgeConfigSpec for this project: values start at their default; no file.
+// Stand-in of Forge for this project.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {

@@ -1,4 +1,4 @@
-// Stand-in of Forge's MinecraftForge for this project.
+// Stand-in of Forge for this project.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

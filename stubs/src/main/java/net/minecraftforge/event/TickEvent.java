@@ -1,4 +1,4 @@
-// Stand-in of Forge's TickEvent for this project.
+// Stand-in of Forge for this project.
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's EventBus for this project: calls each registered @SubscribeEvent method that takes the event.
+// Stand-in of Forge for this project.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's mod loader for this project: loads a mod jar or classes folder, once per JVM.
+// Stand-in of Forge for this project: its mod loader.
 package net.minecraftforge.fml;
 
 import java.net.URL;

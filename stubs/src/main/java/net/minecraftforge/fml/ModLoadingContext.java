@@ -1,4 +1,4 @@
-// Stand-in of Forge's ModLoadingContext for this project.
+// Stand-in of Forge for this project.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.common.ForgeConfigSpec;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Window for this project.
+// Stand-in of Minecraft for this project.
 package com.mojang.blaze3d.platform;
 
 public record Window(int guiScaledWidth) {

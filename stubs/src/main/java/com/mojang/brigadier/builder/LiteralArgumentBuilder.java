@@ -1,4 +1,4 @@
-// Stand-in of Brigadier's LiteralArgumentBuilder for this project: one literal node of the command tree.
+// Stand-in of Brigadier for this project.
 package com.mojang.brigadier.builder;
 
 import java.util.LinkedHashMap;

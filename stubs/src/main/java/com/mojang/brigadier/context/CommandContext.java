@@ -1,4 +1,4 @@
-// Stand-in of Brigadier's CommandContext for this project.
+// Stand-in of Brigadier for this project.
 package com.mojang.brigadier.context;
 
 public record CommandContext<S>(S source) {

@@ -1,4 +1,4 @@
-// Stand-in of Brigadier's CommandSyntaxException for this project.
+// Stand-in of Brigadier for this project.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ParticleTypes for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

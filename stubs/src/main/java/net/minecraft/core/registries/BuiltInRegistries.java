@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BuiltInRegistries for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.core.registries;
 
 import java.util.List;

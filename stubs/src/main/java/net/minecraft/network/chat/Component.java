@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Component for this project: a literal text.
+// Stand-in of Minecraft for this project.
 package net.minecraft.network.chat;
 
 public record Component(String text) {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ServerLevel for this project: its chunks, its entities and its weather.
+// Stand-in of Minecraft for this project.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

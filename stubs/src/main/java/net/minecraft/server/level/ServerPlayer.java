@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ServerPlayer for this project: it keeps what it was sent.
+// Stand-in of Minecraft for this project.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

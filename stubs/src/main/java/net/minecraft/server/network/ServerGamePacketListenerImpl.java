@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ServerGamePacketListenerImpl for this project: keeps the packets sent.
+// Stand-in of Minecraft for this project.
 package net.minecraft.server.network;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's DamageSources for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.damagesource;
 
 public class DamageSources {

@@ -1,9 +1,8 @@
-// Stand-in of Minecraft's Entity for this project: a named entity at a position in a level.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 
 public class Entity {
@@ -32,9 +31,5 @@ public class Entity {
 
     public void m_20254_(int seconds) {
         fireTicks = Math.max(fireTicks, seconds * 20);
-    }
-
-    public boolean m_6469_(DamageSource source, float amount) {
-        return false;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's LightningBolt for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's LivingEntity for this project: an entity with health.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -11,7 +11,6 @@ public class LivingEntity extends Entity {
         super(level, name, x, y, z);
     }
 
-    @Override
     public boolean m_6469_(DamageSource source, float amount) {
         health = Math.max(0, health - amount);
         return true;

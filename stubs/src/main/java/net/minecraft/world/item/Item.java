@@ -1,9 +1,5 @@
-// Stand-in of Minecraft's Item for this project: a named item and its max stack size.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.item;
 
 public record Item(String name, int maxStackSize) {
-    @Override
-    public String toString() {
-        return name;
-    }
 }

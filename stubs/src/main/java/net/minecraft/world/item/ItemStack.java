@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ItemStack for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.item;
 
 public class ItemStack {
@@ -16,6 +16,6 @@ public class ItemStack {
 
     @Override
     public String toString() {
-        return count + " " + item;
+        return count + " " + item.name();
     }
 }

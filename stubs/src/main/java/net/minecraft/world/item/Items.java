@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Items for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.item;
 
 public class Items {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ChunkPos for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.level;
 
 public record ChunkPos(int x, int z) {

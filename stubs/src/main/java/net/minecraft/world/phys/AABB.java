@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's AABB for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's OnlyIn for this project.
+// Stand-in of Forge for this project.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {

@@ -1,4 +1,4 @@
-// Stand-in of Forge's ScreenEvent for this project.
+// Stand-in of Forge for this project.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.screens.Screen;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's EntityJoinLevelEvent for this project.
+// Stand-in of Forge for this project.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's ChunkEvent for this project.
+// Stand-in of Forge for this project.
 package net.minecraftforge.event.level;
 
 import net.minecraft.world.level.Level;

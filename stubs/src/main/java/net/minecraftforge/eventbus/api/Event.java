@@ -1,4 +1,4 @@
-// Stand-in of Forge's Event for this project.
+// Stand-in of Forge for this project.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

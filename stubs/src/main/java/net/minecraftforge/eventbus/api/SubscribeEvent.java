@@ -1,4 +1,4 @@
-// Stand-in of Forge's SubscribeEvent for this project.
+// Stand-in of Forge for this project.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's Mod annotation for this project.
+// Stand-in of Forge for this project.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's ModConfig for this project.
+// Stand-in of Forge for this project.
 package net.minecraftforge.fml.config;
 
 public class ModConfig {

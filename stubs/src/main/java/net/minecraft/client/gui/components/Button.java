@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Button for this project: its message, its bounds, and a press.
+// Stand-in of Minecraft for this project.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's OptionsScreen for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.client.gui.screens;
 
 public class OptionsScreen extends Screen {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Screen for this project: its size and its listeners.
+// Stand-in of Minecraft for this project.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Inventory for this project: 36 slots.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;

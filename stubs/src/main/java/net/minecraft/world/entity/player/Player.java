@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Player for this project: a living entity with an inventory.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;

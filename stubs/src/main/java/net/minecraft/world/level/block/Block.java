@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Block for this project: a named block and the properties of its states.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.level.block;
 
 import java.util.HashMap;

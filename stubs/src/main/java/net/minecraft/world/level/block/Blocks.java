@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Blocks for this project: the blocks the mods name.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.level.block;
 
 public class Blocks {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ChunkAccess for this project: a 16x16 column of blocks, air where nothing was set.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.level.chunk;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Heightmap for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

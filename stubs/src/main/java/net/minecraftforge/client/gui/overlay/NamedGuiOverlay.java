@@ -1,4 +1,4 @@
-// Stand-in of Forge's NamedGuiOverlay for this project.
+// Stand-in of Forge for this project.
 package net.minecraftforge.client.gui.overlay;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BlockState for this project: a block and the values of its properties.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;
@@ -26,10 +26,5 @@ public record BlockState(Block block, Map<Property<?>, Object> values) {
         Map<Property<?>, Object> changed = new HashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, changed);
-    }
-
-    @Override
-    public String toString() {
-        return block + (values.isEmpty() ? "" : values.toString());
     }
 }

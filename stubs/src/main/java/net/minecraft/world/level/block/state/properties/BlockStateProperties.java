@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BlockStateProperties for this project.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.level.block.state.properties;
 
 public class BlockStateProperties {

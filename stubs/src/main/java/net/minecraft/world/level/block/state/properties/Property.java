@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Property for this project: a block state property and its default value.
+// Stand-in of Minecraft for this project.
 package net.minecraft.world.level.block.state.properties;
 
 public record Property<T>(String name, T defaultValue) {
