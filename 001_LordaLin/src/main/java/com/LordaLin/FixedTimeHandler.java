@@ -20,7 +20,7 @@ public class FixedTimeHandler {
         long fixedTime = 6000L; // 6000 = midi (milieu du jour)
 
         // Force le temps côté client pour le snap direct
-        player.f_8906_.m_9829_(new ClientboundSetTimePacket(fixedTime, serverDayTime, false));
+        player.f_8906_.m_9829_(new ClientboundSetTimePacket(serverDayTime, fixedTime, false));
 
         // Garde le temps dégagé côté serveur
         player.m_284548_().m_8606_(600000, 0, false, false);

@@ -129,5 +129,6 @@ public class WorldGenerationHandler {
                 }
             }
         }
+        WaterlogFixer.queueChunk(chunk);
     }
 }
