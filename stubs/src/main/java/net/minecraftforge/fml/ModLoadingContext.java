@@ -11,8 +11,7 @@ public class ModLoadingContext {
         return INSTANCE;
     }
 
-    /** No file: the spec's values stay in memory. */
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        System.out.println("config registered: " + type);
+        // No file: the values stay in the spec.
     }
 }

@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 
 public class Entity {
@@ -31,5 +32,9 @@ public class Entity {
 
     public void m_20254_(int seconds) {
         fireTicks = Math.max(fireTicks, seconds * 20);
+    }
+
+    public boolean m_6469_(DamageSource source, float amount) {
+        return false;
     }
 }

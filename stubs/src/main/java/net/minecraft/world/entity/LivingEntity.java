@@ -11,6 +11,7 @@ public class LivingEntity extends Entity {
         super(level, name, x, y, z);
     }
 
+    @Override
     public boolean m_6469_(DamageSource source, float amount) {
         health = Math.max(0, health - amount);
         return true;
