@@ -9,9 +9,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -20,15 +20,15 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 
 public class ModLoader {
-    private static final Map<String, Object> LOADED = new HashMap<>();
+    private static final Set<String> LOADED = new HashSet<>();
 
     /** Reads modId from META-INF/mods.toml, constructs its @Mod class and registers its client-side subscribers. */
-    public static synchronized Object load(Path mod) throws Exception {
+    public static synchronized void load(Path mod) throws Exception {
         try (FileSystem jar = Files.isDirectory(mod) ? null : FileSystems.newFileSystem(mod)) {
             Path root = jar == null ? mod : jar.getPath("/");
             Matcher id = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
             String modId = id.find() ? id.group(1) : "";
-            if (LOADED.containsKey(modId)) return LOADED.get(modId);
+            if (LOADED.contains(modId)) return;
             ClassLoader loader = new URLClassLoader(new URL[] { mod.toUri().toURL() }, ModLoader.class.getClassLoader());
             Class<?> modClass = null;
             List<Class<?>> subscribers = new ArrayList<>();
@@ -42,9 +42,9 @@ public class ModLoader {
                 }
             }
             if (modClass == null) throw new IllegalStateException("no @Mod(\"" + modId + "\") class in " + mod);
-            LOADED.put(modId, modClass.getDeclaredConstructor().newInstance());
+            modClass.getDeclaredConstructor().newInstance();
             subscribers.forEach(MinecraftForge.EVENT_BUS::register);
-            return LOADED.get(modId);
+            LOADED.add(modId);
         }
     }
 }
