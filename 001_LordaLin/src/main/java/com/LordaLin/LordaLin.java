@@ -34,6 +34,7 @@ public class LordaLin {
     }
 
     public static int tickCounter = 0;
+    private static long lastGameTime = -1;
 
     @SubscribeEvent
     public void onRegisterCommands(RegisterCommandsEvent event) {
@@ -44,8 +45,13 @@ public class LordaLin {
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.phase != TickEvent.Phase.END || event.player.m_9236_().m_5776_()) return;
 
-        tickCounter++;
-        if (tickCounter < Config.intervalTicks.get()) return;
+        long gameTime = event.player.m_9236_().m_46467_();
+        if (gameTime != lastGameTime) {
+            lastGameTime = gameTime;
+            tickCounter++;
+        }
+        // À 0 : déjà déclenché ce tick par un autre joueur
+        if (tickCounter < Config.intervalTicks.get() && tickCounter != 0) return;
         tickCounter = 0;
         if (!Config.enabled) return;
         Player player = event.player;
@@ -86,7 +92,7 @@ public class LordaLin {
             boolean newStackable = newItem.m_41753_();
 
             if (oldStackable && newStackable) {
-                newItem.m_41764_(oldCount);
+                newItem.m_41764_(Math.min(oldCount, newItem.m_41741_()));
             } else {
                 newItem.m_41764_(1);
             }

@@ -3,11 +3,12 @@ package com.LordaLin;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.OptionsScreen;
 import net.minecraft.network.chat.Component;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "dryworldchallenge", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = "dryworldchallenge", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class ModOptionsButtonHandler {
 
     @SubscribeEvent

@@ -29,6 +29,7 @@ public class LordaLin {
         System.out.println("InventoryRandomizer loaded!");
     }
     public static int tickCounter = 0;
+    private static long lastGameTime = -1;
 
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
@@ -36,9 +37,14 @@ public class LordaLin {
 
         if (event.player.m_9236_().m_5776_()) return;
 
-        tickCounter++;
+        long gameTime = event.player.m_9236_().m_46467_();
+        if (gameTime != lastGameTime) {
+            lastGameTime = gameTime;
+            tickCounter++;
+        }
 
-        if (tickCounter >= Config.intervalTicks.get()) {
+        // À 0 : déjà déclenché ce tick par un autre joueur
+        if (tickCounter >= Config.intervalTicks.get() || tickCounter == 0) {
 
             tickCounter = 0;
 
@@ -74,7 +80,7 @@ public class LordaLin {
 
                 boolean newStackable = newItem.m_41753_();
                 if (oldStackable && newStackable) {
-                    newItem.m_41764_(oldCount);
+                    newItem.m_41764_(Math.min(oldCount, newItem.m_41741_()));
                 } else {
                     newItem.m_41764_(1);
                 }

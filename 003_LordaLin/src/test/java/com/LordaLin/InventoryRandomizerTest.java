@@ -21,7 +21,6 @@ import net.minecraft.client.gui.screens.OptionsScreen;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.ScreenEvent;
@@ -46,18 +45,24 @@ class InventoryRandomizerTest {
     }
 
     @Test
-    void randomizerReplacesOneToFiveStacksEveryInterval() {
+    void randomizerReplacesOneToFiveStacksOfEachPlayerEveryInterval() {
         Item own = new Item("test_item", 64);
-        Inventory inventory = player.m_150109_();
-        for (int slot = 0; slot < 36; slot++) {
-            inventory.m_6836_(slot, new ItemStack(own));
-            inventory.m_8020_(slot).m_41764_(7);
-        }
+        level.entities.add(new ServerPlayer(level, "Alex", 2.5, 64, 0.5));
         Config.intervalTicks.set(20);
-        ticks(20);
-        List<ItemStack> replaced = IntStream.range(0, 36).mapToObj(inventory::m_8020_).filter(s -> s.item != own).toList();
-        assertTrue(replaced.size() >= 1 && replaced.size() <= 5, replaced.toString());
-        replaced.forEach(s -> assertEquals(s.m_41753_() ? 7 : 1, s.m_41613_()));
+        for (int round = 0; round < 40; round++) { // assez de tirages pour sortir des perles (16 par pile)
+            for (ServerPlayer p : level.m_6907_()) {
+                for (int slot = 0; slot < 36; slot++) {
+                    p.m_150109_().m_6836_(slot, new ItemStack(own));
+                    p.m_150109_().m_8020_(slot).m_41764_(64);
+                }
+            }
+            ticks(20);
+            for (ServerPlayer p : level.m_6907_()) {
+                List<ItemStack> replaced = IntStream.range(0, 36).mapToObj(p.m_150109_()::m_8020_).filter(s -> s.item != own).toList();
+                assertTrue(replaced.size() >= 1 && replaced.size() <= 5, replaced.toString());
+                replaced.forEach(s -> assertEquals(s.m_41753_() ? Math.min(64, s.m_41741_()) : 1, s.m_41613_()));
+            }
+        }
     }
 
     @Test

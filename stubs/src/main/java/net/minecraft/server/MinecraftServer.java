@@ -20,10 +20,11 @@ public class MinecraftServer {
         return levels;
     }
 
-    /** Host side: one tick of the game: the server's start, each level's day time and players, the server's end. */
+    /** Host side: one tick of the game: the server's start, each level's time and players, the server's end. */
     public void tick() {
         EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
         for (ServerLevel level : levels) {
+            level.gameTime++;
             level.dayTime++;
             for (ServerPlayer player : level.m_6907_()) {
                 EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));

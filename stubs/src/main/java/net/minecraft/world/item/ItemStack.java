@@ -12,7 +12,8 @@ public class ItemStack {
     public boolean m_41619_() { return item == Items.f_41852_ || count <= 0; }
     public int m_41613_() { return count; }
     public void m_41764_(int count) { this.count = count; }
-    public boolean m_41753_() { return item.maxStackSize() > 1; }
+    public int m_41741_() { return item.maxStackSize(); }
+    public boolean m_41753_() { return m_41741_() > 1; }
 
     @Override
     public String toString() {

@@ -7,12 +7,14 @@ import net.minecraft.world.entity.player.Player;
 
 public class Level {
     public final boolean f_46443_;
+    public long gameTime;
 
     public Level(boolean isClientSide) {
         this.f_46443_ = isClientSide;
     }
 
     public boolean m_5776_() { return f_46443_; }
+    public long m_46467_() { return gameTime; }
     public int m_141937_() { return -64; }
     public int m_151558_() { return 320; }
 
