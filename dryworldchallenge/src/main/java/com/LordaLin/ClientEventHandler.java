@@ -28,7 +28,7 @@ public class ClientEventHandler {
         float interval = Config.intervalTicks.get();
         if (interval <= 0) return;
 
-        float prog = 1.0f - (float) LordaLin.tickCounter / interval;
+        float prog = 1.0f - LordaLin.tickCounter / interval;
         int filled = (int)(barW * prog);
 
         GuiGraphics gui = event.getGuiGraphics();

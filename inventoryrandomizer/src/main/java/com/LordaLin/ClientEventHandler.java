@@ -28,13 +28,11 @@ public class ClientEventHandler {
         float intervalTicks = Config.intervalTicks.get();
         if (intervalTicks <= 0) return;
 
-        float progress = 1.0f - ((float) LordaLin.tickCounter / intervalTicks);
+        float progress = 1.0f - (LordaLin.tickCounter / intervalTicks);
         int filledWidth = (int)(barWidth * progress);
 
         GuiGraphics gui = event.getGuiGraphics();
         gui.m_280509_(x, y, x + barWidth, y + barHeight, 0xFF555555);
-
-        int color = 0xFFFF5555;
-        gui.m_280509_(x, y, x + filledWidth, y + barHeight, color);
+        gui.m_280509_(x, y, x + filledWidth, y + barHeight, 0xFFFF5555);
     }
 }
