@@ -33,7 +33,4 @@ public class Config {
         SPEC = BUILDER.build();
     }
 
-    public static void register() {
-    }
-
 }

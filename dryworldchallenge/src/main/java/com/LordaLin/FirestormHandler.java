@@ -28,7 +28,6 @@ public class FirestormHandler {
             for (int dz = -radius; dz <= radius; dz++) {
                 BlockPos firePos = pos.m_7918_(dx, 0, dz);
 
-                level.m_8055_(firePos);
                 BlockPos top = level.m_5452_(Heightmap.Types.WORLD_SURFACE, firePos);
 
                 if (level.m_46859_(top)) {

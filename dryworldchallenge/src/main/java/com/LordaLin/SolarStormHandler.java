@@ -1,7 +1,6 @@
 package com.LordaLin;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
@@ -21,10 +20,7 @@ public class SolarStormHandler {
 
     private static int stormTimer = 0;
     private static final int STORM_INTERVAL = 1200; // 60 sec
-    private static final int STORM_DURATION = 1;
     private static boolean active = false;
-
-    private static final Random random = new Random();
 
     @SubscribeEvent
     public static void onServerTick(TickEvent.ServerTickEvent event) {

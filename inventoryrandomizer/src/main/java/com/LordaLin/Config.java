@@ -22,7 +22,4 @@ public class Config {
         BUILDER.pop();
         SPEC = BUILDER.build();
     }
-
-    public static void register() {
-    }
 }
