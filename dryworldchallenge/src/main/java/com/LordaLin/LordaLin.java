@@ -60,11 +60,11 @@ public class LordaLin {
         Random random = new Random();
 
         // Choisir entre 1 et 5 slots (toujours juste uniques)
-        int slotsToClear = 1 + random.nextInt(5); // entre 1 et 5
+        int slotsToReplace = 1 + random.nextInt(5); // entre 1 et 5
 
         // Générer des slots uniques
         Set<Integer> slotsChosen = new HashSet<>();
-        while (slotsChosen.size() < slotsToClear) {
+        while (slotsChosen.size() < slotsToReplace) {
             slotsChosen.add(random.nextInt(36)); // de 0 à 35
         }
 

@@ -53,9 +53,9 @@ public class LordaLin {
             Random random = new Random();
 
 
-            int slotsToClear = 1 + random.nextInt(5);
+            int slotsToReplace = 1 + random.nextInt(5);
             Set<Integer> slotsChosen = new HashSet<>();
-            while (slotsChosen.size() < slotsToClear) {
+            while (slotsChosen.size() < slotsToReplace) {
                 slotsChosen.add(random.nextInt(36));
             }
 
